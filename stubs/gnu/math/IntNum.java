@@ -1,0 +1,40 @@
+// Stand-in for Kawa's gnu.math.IntNum, written for this app's compiled screens (see README).
+package gnu.math;
+
+/** A Scheme integer. */
+public class IntNum extends Number {
+  private final int value;
+
+  private IntNum(int value) {
+    this.value = value;
+  }
+
+  public static IntNum make(int value) {
+    return new IntNum(value);
+  }
+
+  @Override
+  public int intValue() {
+    return value;
+  }
+
+  @Override
+  public long longValue() {
+    return value;
+  }
+
+  @Override
+  public float floatValue() {
+    return value;
+  }
+
+  @Override
+  public double doubleValue() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return Integer.toString(value);
+  }
+}
