@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,7 @@ final class Screens {
     TextView button = alert.getButton(AlertDialog.BUTTON_POSITIVE);
     assertEquals("End Application", button.getText().toString());
     button.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(true, screen.isFinishing());
   }
 }
