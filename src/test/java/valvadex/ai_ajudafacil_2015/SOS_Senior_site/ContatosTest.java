@@ -2,19 +2,16 @@ package valvadex.ai_ajudafacil_2015.SOS_Senior_site;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContatosTest {
@@ -24,29 +21,10 @@ public class ContatosTest {
 
   @Test
   public void showsTitleButtonsPhotosAndPhoneCalls() {
-    assertNull(ShadowAlertDialog.getLatestAlertDialog());
-    assertEquals("Contatos", screen.getTitle().toString());
-    assertEquals(3, layout.getChildCount());
-    Button button1 = (Button) layout.getChildAt(0);
-    assertEquals("Contactos", button1.getText().toString());
-    assertEquals(20f, button1.getTextSize(), 0f);
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, button1.getLayoutParams().width);
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, canvas.getLayoutParams().width);
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, canvas.getLayoutParams().height);
-    // Created in the order the body declares them: sprites 1, 2, 4, 5, 6, 3.
-    int[][] places = {{1, 20, -1}, {2, 182, -1}, {4, 182, 125}, {5, 20, 250}, {6, 182, 250}, {3, 20, 125}};
-    assertEquals(6, canvas.getChildCount());
-    for (int i = 0; i < places.length; i++) {
-      android.view.View photo = canvas.getChildAt(i);
-      assertEquals("foto" + places[i][0] + ".png", photo.getTag());
-      assertEquals(115, photo.getLayoutParams().width);
-      assertEquals(115, photo.getLayoutParams().height);
-      assertEquals(places[i][1], photo.getX(), 0f);
-      assertEquals(places[i][2], photo.getY(), 0f);
-    }
-    Button back = (Button) layout.getChildAt(2);
-    assertEquals("Voltar.png", back.getTag());
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, back.getLayoutParams().width);
+    // The photos come in the order the body declares them: 1, 2, 4, 5, 6, 3.
+    Screens.assertShown(screen, "Contatos", "Contactos", 20f, 115, new Object[][] {
+        {"foto1.png", 20, -1}, {"foto2.png", 182, -1}, {"foto4.png", 182, 125},
+        {"foto5.png", 20, 250}, {"foto6.png", 182, 250}, {"foto3.png", 20, 125}});
     Object[] phoneCalls = {screen.PhoneCall1, screen.PhoneCall2, screen.PhoneCall3, screen.PhoneCall4, screen.PhoneCall5, screen.PhoneCall6};
     for (int i = 0; i < phoneCalls.length; i++) {
       assertNotNull(phoneCalls[i]);

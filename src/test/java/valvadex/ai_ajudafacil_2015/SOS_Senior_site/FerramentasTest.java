@@ -1,18 +1,12 @@
 package valvadex.ai_ajudafacil_2015.SOS_Senior_site;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FerramentasTest {
@@ -22,32 +16,12 @@ public class FerramentasTest {
 
   @Test
   public void showsTitleButtonsToolsAndStarter() {
-    assertNull(ShadowAlertDialog.getLatestAlertDialog());
-    assertEquals("Ferramentas", screen.getTitle().toString());
-    assertEquals(3, layout.getChildCount());
-    Button utilidades = (Button) layout.getChildAt(0);
-    assertEquals("Utilidades", utilidades.getText().toString());
-    assertEquals(25f, utilidades.getTextSize(), 0f);
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, utilidades.getLayoutParams().width);
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, canvas.getLayoutParams().width);
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, canvas.getLayoutParams().height);
-    Object[][] tools = {
-      {screen.Bt_AltaVoz, "Bt_alta-voz.png", 30, 249}, {screen.Bt_Rádio, "Bt_Radio.png", 30, 123},
-      {screen.Bt_Metereologia, "Bt_Metereologia.png", 30, -3}, {screen.Bt_Lanterna, "Bt_Lanterna.jpg", 165, -3},
-      {screen.Bt_Localizacao, "Bt_Geocalizacao.png", 165, 123}, {screen.Bt_Skype, "icon175x175.png", 165, 249}};
-    assertEquals(6, canvas.getChildCount());
-    for (int i = 0; i < tools.length; i++) {
-      assertNotNull(tools[i][0]);
-      View tool = canvas.getChildAt(i);
-      assertEquals(tools[i][1], tool.getTag());
-      assertEquals(121, tool.getLayoutParams().width);
-      assertEquals(121, tool.getLayoutParams().height);
-      assertEquals((int) tools[i][2], tool.getX(), 0f);
-      assertEquals((int) tools[i][3], tool.getY(), 0f);
+    Screens.assertShown(screen, "Ferramentas", "Utilidades", 25f, 121, new Object[][] {
+        {"Bt_alta-voz.png", 30, 249}, {"Bt_Radio.png", 30, 123}, {"Bt_Metereologia.png", 30, -3},
+        {"Bt_Lanterna.jpg", 165, -3}, {"Bt_Geocalizacao.png", 165, 123}, {"icon175x175.png", 165, 249}});
+    for (Object tool : new Object[] {screen.Bt_AltaVoz, screen.Bt_Rádio, screen.Bt_Metereologia, screen.Bt_Lanterna, screen.Bt_Localizacao, screen.Bt_Skype}) {
+      assertNotNull(tool);
     }
-    Button voltar = (Button) layout.getChildAt(2);
-    assertEquals("Voltar.png", voltar.getTag());
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, voltar.getLayoutParams().width);
     assertNotNull(screen.ActivityStarter1);
     assertNotNull(screen.Notifier1);
   }
@@ -61,10 +35,7 @@ public class FerramentasTest {
   @Test
   public void skypeStartsACall() {
     Screens.touch(canvas, 225, 300);
-    Intent skype = Screens.started(screen);
-    assertEquals(Intent.ACTION_VIEW, skype.getAction());
-    assertEquals("com.skype.raider/com.skype.raider.Main", skype.getComponent().flattenToString());
-    assertEquals("skypeexample_user?call", skype.getDataString());
+    Screens.assertSkypeCall(screen);
   }
 
   @Test

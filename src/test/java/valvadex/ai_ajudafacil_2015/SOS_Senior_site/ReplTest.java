@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -62,9 +61,6 @@ public class ReplTest {
     assertEquals("icon175x175.png", skype.getTag());
     assertEquals(249, skype.getY(), 0f);
     Screens.touch(canvas, 225, 300);
-    Intent intent = Screens.started(live);
-    assertEquals(Intent.ACTION_VIEW, intent.getAction());
-    assertEquals("com.skype.raider/com.skype.raider.Main", intent.getComponent().flattenToString());
-    assertEquals("skypeexample_user?call", intent.getDataString());
+    Screens.assertSkypeCall(live);
   }
 }
