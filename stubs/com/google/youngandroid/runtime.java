@@ -60,7 +60,7 @@ public class runtime implements Runnable {
 
   /** Applies the procedure to the arguments, each coerced to its type. */
   public static Object callYailPrimitive(Object procedure, Object args, Object types, Object blockName) throws Throwable {
-    return Scheme.apply.apply2(procedure, LList.makeList(coerceArgs(args, types, blockName), 0));
+    return ((Procedure) procedure).applyN(coerceArgs(args, types, blockName));
   }
 
   /** Event arguments as the blocks take them: Java reals become Scheme reals. */
