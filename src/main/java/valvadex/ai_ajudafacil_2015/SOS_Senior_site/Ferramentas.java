@@ -704,7 +704,7 @@ public class Ferramentas extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTIVITY_CLASS, "com.skype.raider.Main", TEXT_TYPE);
     // string-append joins the three text pieces in order with nothing between them. JOIN_ARG_TYPES
     // holds one text type per piece, and the two lists must stay the same length.
-    Object dataUri = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("skype", "example_user", "?call"), JOIN_ARG_TYPES, "join");
+    Object dataUri = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("skype:", "example_user", "?call"), JOIN_ARG_TYPES, "join");
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI, dataUri, TEXT_TYPE);
     return runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
   }

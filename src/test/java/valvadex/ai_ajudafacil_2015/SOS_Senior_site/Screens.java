@@ -79,7 +79,8 @@ final class Screens {
     Intent skype = started(screen);
     assertEquals(Intent.ACTION_VIEW, skype.getAction());
     assertEquals("com.skype.raider/com.skype.raider.Main", skype.getComponent().flattenToString());
-    assertEquals("skypeexample_user?call", skype.getDataString());
+    assertEquals("skype", skype.getData().getScheme());
+    assertEquals("skype:example_user?call", skype.getDataString());
   }
 
   static void assertNothingHappened(Activity screen) {
