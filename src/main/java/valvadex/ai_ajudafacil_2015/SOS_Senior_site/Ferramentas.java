@@ -296,54 +296,54 @@ public class Ferramentas extends Form implements Runnable {
 
   public Ferramentas() {
     ModuleInfo.register(this);
-    Ferramentas$frame localFrame = new Ferramentas$frame();
-    // The frame forwards every call to $main, so this must be set before any ModuleMethod is
+    FerramentasFrame frame = new FerramentasFrame();
+    // The frame forwards every call to frame.form, so this must be set before any ModuleMethod is
     // invoked.
-    localFrame.$main = this;
-    this.android$Mnlog$Mnform = new ModuleMethod(localFrame, 1, ANDROID_LOG_FORM, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(localFrame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+    frame.form = this;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
     // The last argument packs the arity as (max << 12) | min. Here 8193 is 2 << 12 | 1, so the
     // method takes one or two arguments, matching both lookupInFormEnvironment overloads. The
     // other codes allow exactly one argument (4097), two (8194) or four (16388).
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(localFrame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(localFrame, 7, ADD_TO_EVENTS, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(localFrame, 8, ADD_TO_COMPONENTS, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(localFrame, 9, ADD_TO_GLOBAL_VARS, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(localFrame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-    this.send$Mnerror = new ModuleMethod(localFrame, 11, SEND_ERROR, 4097);
-    this.process$Mnexception = new ModuleMethod(localFrame, 12, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(localFrame, 13, DISPATCH_EVENT, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(localFrame, 14, LOOKUP_HANDLER, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(localFrame, 15, null, 0);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
+    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime1837791088798026695.scm:542");
     theNullValueThunk = nullValueMethod;
-    $define = new ModuleMethod(localFrame, 16, "$define", 0);
-    formPropertiesThunk = new ModuleMethod(localFrame, 17, null, 0);
-    utilidadesReplThunk = new ModuleMethod(localFrame, 18, null, 0);
-    utilidadesThunk = new ModuleMethod(localFrame, 19, null, 0);
-    canvas1ReplThunk = new ModuleMethod(localFrame, 20, null, 0);
-    canvas1Thunk = new ModuleMethod(localFrame, 21, null, 0);
-    btAltaVozReplThunk = new ModuleMethod(localFrame, 22, null, 0);
-    btAltaVozThunk = new ModuleMethod(localFrame, 23, null, 0);
-    btRadioReplThunk = new ModuleMethod(localFrame, 24, null, 0);
-    btRadioThunk = new ModuleMethod(localFrame, 25, null, 0);
-    btMetereologiaReplThunk = new ModuleMethod(localFrame, 26, null, 0);
-    btMetereologiaThunk = new ModuleMethod(localFrame, 27, null, 0);
-    this.Bt_Metereologia$TouchDown = new ModuleMethod(localFrame, 28, BT_METEREOLOGIA_TOUCH_DOWN, 8194);
-    btLanternaReplThunk = new ModuleMethod(localFrame, 29, null, 0);
-    btLanternaThunk = new ModuleMethod(localFrame, 30, null, 0);
-    btLocalizacaoReplThunk = new ModuleMethod(localFrame, 31, null, 0);
-    btLocalizacaoThunk = new ModuleMethod(localFrame, 32, null, 0);
-    btSkypeReplThunk = new ModuleMethod(localFrame, 33, null, 0);
-    btSkypeThunk = new ModuleMethod(localFrame, 34, null, 0);
-    this.Bt_Skype$TouchDown = new ModuleMethod(localFrame, 35, BT_SKYPE_TOUCH_DOWN, 8194);
-    voltarReplThunk = new ModuleMethod(localFrame, 36, null, 0);
-    voltarThunk = new ModuleMethod(localFrame, 37, null, 0);
+    $define = new ModuleMethod(frame, 16, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+    utilidadesReplThunk = new ModuleMethod(frame, 18, null, 0);
+    utilidadesThunk = new ModuleMethod(frame, 19, null, 0);
+    canvas1ReplThunk = new ModuleMethod(frame, 20, null, 0);
+    canvas1Thunk = new ModuleMethod(frame, 21, null, 0);
+    btAltaVozReplThunk = new ModuleMethod(frame, 22, null, 0);
+    btAltaVozThunk = new ModuleMethod(frame, 23, null, 0);
+    btRadioReplThunk = new ModuleMethod(frame, 24, null, 0);
+    btRadioThunk = new ModuleMethod(frame, 25, null, 0);
+    btMetereologiaReplThunk = new ModuleMethod(frame, 26, null, 0);
+    btMetereologiaThunk = new ModuleMethod(frame, 27, null, 0);
+    this.Bt_Metereologia$TouchDown = new ModuleMethod(frame, 28, BT_METEREOLOGIA_TOUCH_DOWN, 8194);
+    btLanternaReplThunk = new ModuleMethod(frame, 29, null, 0);
+    btLanternaThunk = new ModuleMethod(frame, 30, null, 0);
+    btLocalizacaoReplThunk = new ModuleMethod(frame, 31, null, 0);
+    btLocalizacaoThunk = new ModuleMethod(frame, 32, null, 0);
+    btSkypeReplThunk = new ModuleMethod(frame, 33, null, 0);
+    btSkypeThunk = new ModuleMethod(frame, 34, null, 0);
+    this.Bt_Skype$TouchDown = new ModuleMethod(frame, 35, BT_SKYPE_TOUCH_DOWN, 8194);
+    voltarReplThunk = new ModuleMethod(frame, 36, null, 0);
+    voltarThunk = new ModuleMethod(frame, 37, null, 0);
     // An arity of 0 applies because Click takes no arguments, so selector 38 is handled in match0
     // and apply0.
-    this.Voltar$Click = new ModuleMethod(localFrame, 38, VOLTAR_CLICK, 0);
+    this.Voltar$Click = new ModuleMethod(frame, 38, VOLTAR_CLICK, 0);
   }
 
   /**

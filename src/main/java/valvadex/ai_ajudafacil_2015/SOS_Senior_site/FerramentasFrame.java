@@ -12,10 +12,10 @@ import gnu.mapping.Values;
  * This is the dispatch body for the form's ModuleMethods. The selector numbers given in the
  * Ferramentas constructor pick each case here, so a renumbered selector must be changed in both
  * places. The match methods check and store the arguments in the context, and the apply methods
- * call the Java method on $main.
+ * call the Java method on the form.
  */
-public class Ferramentas$frame extends ModuleBody {
-  Ferramentas $main;
+public class FerramentasFrame extends ModuleBody {
+  Ferramentas form;
 
   @Override
   public int match1(ModuleMethod method, Object arg, CallContext context) {
@@ -181,22 +181,22 @@ public class Ferramentas$frame extends ModuleBody {
   public Object apply1(ModuleMethod method, Object arg) throws Throwable {
     switch (method.selector) {
       case 1:
-        this.$main.androidLogForm(arg);
+        this.form.androidLogForm(arg);
         // Void methods return Values.empty, so Scheme sees no value.
         return Values.empty;
       case 3:
-        return this.$main.lookupInFormEnvironment((Symbol) arg);
+        return this.form.lookupInFormEnvironment((Symbol) arg);
       case 5:
         // The Java boolean is turned into a Scheme boolean.
-        return this.$main.isBoundInFormEnvironment((Symbol) arg) ? Boolean.TRUE : Boolean.FALSE;
+        return this.form.isBoundInFormEnvironment((Symbol) arg) ? Boolean.TRUE : Boolean.FALSE;
       case 10:
-        this.$main.addToFormDoAfterCreation(arg);
+        this.form.addToFormDoAfterCreation(arg);
         return Values.empty;
       case 11:
-        this.$main.sendError(arg);
+        this.form.sendError(arg);
         return Values.empty;
       case 12:
-        this.$main.processException(arg);
+        this.form.processException(arg);
         return Values.empty;
       default:
         return super.apply1(method, arg);
@@ -207,25 +207,25 @@ public class Ferramentas$frame extends ModuleBody {
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
     switch (method.selector) {
       case 6:
-        this.$main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+        this.form.addToGlobalVarEnvironment((Symbol) arg1, arg2);
         return Values.empty;
       case 7:
-        this.$main.addToEvents(arg1, arg2);
+        this.form.addToEvents(arg1, arg2);
         return Values.empty;
       case 9:
-        this.$main.addToGlobalVars(arg1, arg2);
+        this.form.addToGlobalVars(arg1, arg2);
         return Values.empty;
       case 14:
-        return this.$main.lookupHandler(arg1, arg2);
+        return this.form.lookupHandler(arg1, arg2);
       case 28:
-        return this.$main.Bt_Metereologia$TouchDown(arg1, arg2);
+        return this.form.Bt_Metereologia$TouchDown(arg1, arg2);
       case 2:
-        this.$main.addToFormEnvironment((Symbol) arg1, arg2);
+        this.form.addToFormEnvironment((Symbol) arg1, arg2);
         return Values.empty;
       case 35:
-        return this.$main.Bt_Skype$TouchDown(arg1, arg2);
+        return this.form.Bt_Skype$TouchDown(arg1, arg2);
       case 3:
-        return this.$main.lookupInFormEnvironment((Symbol) arg1, arg2);
+        return this.form.lookupInFormEnvironment((Symbol) arg1, arg2);
       default:
         return super.apply2(method, arg1, arg2);
     }
@@ -235,10 +235,10 @@ public class Ferramentas$frame extends ModuleBody {
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
     switch (method.selector) {
       case 8:
-        this.$main.addToComponents(arg1, arg2, arg3, arg4);
+        this.form.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13:
-        return this.$main.dispatchEvent((Component) arg1, (String) arg2, (String) arg3, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+        return this.form.dispatchEvent((Component) arg1, (String) arg2, (String) arg3, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
       default:
         return super.apply4(method, arg1, arg2, arg3, arg4);
     }
@@ -252,7 +252,7 @@ public class Ferramentas$frame extends ModuleBody {
         return Ferramentas.theNullValue();
       case 16:
         // Selector 16 runs $define.
-        this.$main.$define();
+        this.form.$define();
         return Values.empty;
       case 17:
         return Ferramentas.initFormProperties();
@@ -293,7 +293,7 @@ public class Ferramentas$frame extends ModuleBody {
       case 37:
         return Ferramentas.initVoltar();
       case 38:
-        return this.$main.Voltar$Click();
+        return this.form.Voltar$Click();
       default:
         return super.apply0(method);
     }
