@@ -137,14 +137,14 @@ public class Contatos
   static final IntNum PHONE_NUMBER5;
   static final SimpleSymbol PHONE_CALL5;
   static final FString IMAGE_SPRITE5_CLASS_DESC;
-  static final IntNum SPRITE_Y_LOWER;
+  static final IntNum SPRITE_Y_BOTTOM;
   static final SimpleSymbol IMAGE_SPRITE5;
   static final FString IMAGE_SPRITE5_CLASS_REPL;
   static final SimpleSymbol IMAGE_SPRITE4_TOUCH_DOWN;
   static final IntNum PHONE_NUMBER4;
   static final SimpleSymbol PHONE_CALL4;
   static final FString IMAGE_SPRITE4_CLASS_DESC;
-  static final IntNum SPRITE_Y_UPPER;
+  static final IntNum SPRITE_Y_MIDDLE;
   static final SimpleSymbol IMAGE_SPRITE4;
   static final FString IMAGE_SPRITE4_CLASS_REPL;
   static final SimpleSymbol IMAGE_SPRITE2_TOUCH_DOWN;
@@ -161,7 +161,7 @@ public class Contatos
   static final SimpleSymbol MAKE_PHONE_CALL;
   static final SimpleSymbol PHONE_CALL1;
   static final FString IMAGE_SPRITE1_CLASS_DESC;
-  static final IntNum SPRITE_Y_DEFAULT;
+  static final IntNum SPRITE_Y_TOP;
   static final SimpleSymbol Y;
   static final IntNum SPRITE_X_LEFT;
   static final SimpleSymbol X;
@@ -175,7 +175,7 @@ public class Contatos
   static final FString CANVAS1_CLASS_REPL;
   static final FString BUTTON1_CLASS_DESC;
   static final SimpleSymbol TEXT_PROP;
-  static final IntNum MINUS_TWO;
+  static final IntNum FILL_PARENT;
   static final SimpleSymbol WIDTH;
   static final SimpleSymbol NUMBER_TYPE;
   static final DFloNum FONT_SIZE_VALUE;
@@ -299,14 +299,14 @@ public class Contatos
       PHONE_NUMBER5 = IntNum.make(964096950);
       PHONE_CALL5 = (SimpleSymbol)new SimpleSymbol("PhoneCall5").readResolve();
       IMAGE_SPRITE5_CLASS_DESC = new FString("com.google.appinventor.components.runtime.ImageSprite");
-      SPRITE_Y_LOWER = IntNum.make(250);
+      SPRITE_Y_BOTTOM = IntNum.make(250);
       IMAGE_SPRITE5 = (SimpleSymbol)new SimpleSymbol("ImageSprite5").readResolve();
       IMAGE_SPRITE5_CLASS_REPL = new FString("com.google.appinventor.components.runtime.ImageSprite");
       IMAGE_SPRITE4_TOUCH_DOWN = (SimpleSymbol)new SimpleSymbol("ImageSprite4$TouchDown").readResolve();
       PHONE_NUMBER4 = IntNum.make(964096950);
       PHONE_CALL4 = (SimpleSymbol)new SimpleSymbol("PhoneCall4").readResolve();
       IMAGE_SPRITE4_CLASS_DESC = new FString("com.google.appinventor.components.runtime.ImageSprite");
-      SPRITE_Y_UPPER = IntNum.make(125);
+      SPRITE_Y_MIDDLE = IntNum.make(125);
       IMAGE_SPRITE4 = (SimpleSymbol)new SimpleSymbol("ImageSprite4").readResolve();
       IMAGE_SPRITE4_CLASS_REPL = new FString("com.google.appinventor.components.runtime.ImageSprite");
       IMAGE_SPRITE2_TOUCH_DOWN = (SimpleSymbol)new SimpleSymbol("ImageSprite2$TouchDown").readResolve();
@@ -323,7 +323,7 @@ public class Contatos
       MAKE_PHONE_CALL = (SimpleSymbol)new SimpleSymbol("MakePhoneCall").readResolve();
       PHONE_CALL1 = (SimpleSymbol)new SimpleSymbol("PhoneCall1").readResolve();
       IMAGE_SPRITE1_CLASS_DESC = new FString("com.google.appinventor.components.runtime.ImageSprite");
-      SPRITE_Y_DEFAULT = IntNum.make(-1);
+      SPRITE_Y_TOP = IntNum.make(-1);
       Y = (SimpleSymbol)new SimpleSymbol("Y").readResolve();
       SPRITE_X_LEFT = IntNum.make(20);
       X = (SimpleSymbol)new SimpleSymbol("X").readResolve();
@@ -340,7 +340,7 @@ public class Contatos
       CANVAS1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Canvas");
       BUTTON1_CLASS_DESC = new FString("com.google.appinventor.components.runtime.Button");
       TEXT_PROP = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
-      MINUS_TWO = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       NUMBER_TYPE = (SimpleSymbol)new SimpleSymbol("number").readResolve();
       FONT_SIZE_VALUE = DFloNum.make(20.0D);
@@ -607,7 +607,7 @@ public class Contatos
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROP, "Contactos", TEXT_TYPE);
   }
   
@@ -615,22 +615,22 @@ public class Contatos
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROP, "Contactos", TEXT_TYPE);
   }
   
   static Object initCanvas1Repl()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT, MINUS_TWO, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(CANVAS1, WIDTH, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(CANVAS1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
   
   static Object initCanvas1()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT, MINUS_TWO, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(CANVAS1, WIDTH, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(CANVAS1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
   
   /**
@@ -644,7 +644,7 @@ public class Contatos
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE1, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE1, PICTURE, "foto1.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE1, X, SPRITE_X_LEFT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE1, Y, SPRITE_Y_DEFAULT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE1, Y, SPRITE_Y_TOP, NUMBER_TYPE);
   }
   
   static Object initImageSprite1()
@@ -654,7 +654,7 @@ public class Contatos
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE1, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE1, PICTURE, "foto1.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE1, X, SPRITE_X_LEFT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE1, Y, SPRITE_Y_DEFAULT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE1, Y, SPRITE_Y_TOP, NUMBER_TYPE);
   }
   
   /**
@@ -681,7 +681,7 @@ public class Contatos
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE2, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE2, PICTURE, "foto2.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE2, X, SPRITE_X_RIGHT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE2, Y, SPRITE_Y_DEFAULT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE2, Y, SPRITE_Y_TOP, NUMBER_TYPE);
   }
   
   static Object initImageSprite2()
@@ -691,7 +691,7 @@ public class Contatos
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE2, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE2, PICTURE, "foto2.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE2, X, SPRITE_X_RIGHT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE2, Y, SPRITE_Y_DEFAULT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE2, Y, SPRITE_Y_TOP, NUMBER_TYPE);
   }
   
   public Object ImageSprite2$TouchDown(Object x, Object y)
@@ -711,7 +711,7 @@ public class Contatos
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE4, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE4, PICTURE, "foto4.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE4, X, SPRITE_X_RIGHT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE4, Y, SPRITE_Y_UPPER, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE4, Y, SPRITE_Y_MIDDLE, NUMBER_TYPE);
   }
   
   static Object initImageSprite4()
@@ -721,7 +721,7 @@ public class Contatos
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE4, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE4, PICTURE, "foto4.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE4, X, SPRITE_X_RIGHT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE4, Y, SPRITE_Y_UPPER, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE4, Y, SPRITE_Y_MIDDLE, NUMBER_TYPE);
   }
   
   public Object ImageSprite4$TouchDown(Object x, Object y)
@@ -741,7 +741,7 @@ public class Contatos
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE5, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE5, PICTURE, "foto5.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE5, X, SPRITE_X_LEFT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE5, Y, SPRITE_Y_LOWER, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE5, Y, SPRITE_Y_BOTTOM, NUMBER_TYPE);
   }
   
   static Object initImageSprite5()
@@ -751,7 +751,7 @@ public class Contatos
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE5, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE5, PICTURE, "foto5.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE5, X, SPRITE_X_LEFT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE5, Y, SPRITE_Y_LOWER, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE5, Y, SPRITE_Y_BOTTOM, NUMBER_TYPE);
   }
   
   public Object ImageSprite5$TouchDown(Object x, Object y)
@@ -771,7 +771,7 @@ public class Contatos
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE6, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE6, PICTURE, "foto6.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE6, X, SPRITE_X_RIGHT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE6, Y, SPRITE_Y_LOWER, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE6, Y, SPRITE_Y_BOTTOM, NUMBER_TYPE);
   }
   
   static Object initImageSprite6()
@@ -781,7 +781,7 @@ public class Contatos
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE6, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE6, PICTURE, "foto6.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE6, X, SPRITE_X_RIGHT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE6, Y, SPRITE_Y_LOWER, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE6, Y, SPRITE_Y_BOTTOM, NUMBER_TYPE);
   }
   
   public Object ImageSprite6$TouchDown(Object x, Object y)
@@ -801,7 +801,7 @@ public class Contatos
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE3, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE3, PICTURE, "foto3.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE3, X, SPRITE_X_LEFT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE3, Y, SPRITE_Y_UPPER, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE3, Y, SPRITE_Y_MIDDLE, NUMBER_TYPE);
   }
   
   static Object initImageSprite3()
@@ -811,7 +811,7 @@ public class Contatos
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE3, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE3, PICTURE, "foto3.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE3, X, SPRITE_X_LEFT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE3, Y, SPRITE_Y_UPPER, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE_SPRITE3, Y, SPRITE_Y_MIDDLE, NUMBER_TYPE);
   }
   
   public Object ImageSprite3$TouchDown(Object x, Object y)
@@ -827,14 +827,14 @@ public class Contatos
   static Object initBtVoltarRepl()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(BT_VOLTAR, WIDTH, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_VOLTAR, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(BT_VOLTAR, IMAGE, "Voltar.png", TEXT_TYPE);
   }
   
   static Object initBtVoltar()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(BT_VOLTAR, WIDTH, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_VOLTAR, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(BT_VOLTAR, IMAGE, "Voltar.png", TEXT_TYPE);
   }
   

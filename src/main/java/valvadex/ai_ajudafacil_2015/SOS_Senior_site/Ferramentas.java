@@ -89,27 +89,27 @@ public class Ferramentas extends Form implements Runnable {
   static final SimpleSymbol BT_LOCALIZACAO;
   static final FString BT_LOCALIZACAO_REPL_CLASS;
   static final FString BT_LANTERNA_CLASS;
-  static final IntNum NUM_165;
+  static final IntNum SPRITE_X_RIGHT;
   static final SimpleSymbol BT_LANTERNA;
   static final FString BT_LANTERNA_REPL_CLASS;
   static final SimpleSymbol TOUCH_DOWN;
   static final SimpleSymbol BT_METEREOLOGIA_TOUCH_DOWN;
   static final PairWithPosition OPEN_METEREOLOGIA_ARG_TYPES;
   static final FString BT_METEREOLOGIA_CLASS;
-  static final IntNum NUM_MINUS_3;
+  static final IntNum SPRITE_Y_TOP;
   static final SimpleSymbol BT_METEREOLOGIA;
   static final FString BT_METEREOLOGIA_REPL_CLASS;
   static final FString BT_RADIO_CLASS;
-  static final IntNum NUM_123;
+  static final IntNum SPRITE_Y_MIDDLE;
   static final SimpleSymbol BT_RADIO;
   static final FString BT_RADIO_REPL_CLASS;
   static final FString BT_ALTA_VOZ_CLASS;
-  static final IntNum NUM_249;
+  static final IntNum SPRITE_Y_BOTTOM;
   static final SimpleSymbol Y;
-  static final IntNum NUM_30;
+  static final IntNum SPRITE_X_LEFT;
   static final SimpleSymbol X;
   static final SimpleSymbol PICTURE;
-  static final IntNum NUM_121;
+  static final IntNum SPRITE_SIZE;
   static final SimpleSymbol BT_ALTA_VOZ;
   static final FString BT_ALTA_VOZ_REPL_CLASS;
   static final FString CANVAS1_CLASS;
@@ -121,7 +121,7 @@ public class Ferramentas extends Form implements Runnable {
   static final IntNum FILL_PARENT;
   static final SimpleSymbol WIDTH;
   static final SimpleSymbol NUMBER_TYPE;
-  static final IntNum NUM_25;
+  static final IntNum FONT_SIZE_VALUE;
   static final SimpleSymbol FONT_SIZE;
   static final SimpleSymbol UTILIDADES;
   static final FString UTILIDADES_REPL_CLASS;
@@ -242,7 +242,7 @@ public class Ferramentas extends Form implements Runnable {
       BT_LOCALIZACAO = (SimpleSymbol) new SimpleSymbol("Bt_Localizacao").readResolve();
       BT_LOCALIZACAO_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ImageSprite");
       BT_LANTERNA_CLASS = new FString("com.google.appinventor.components.runtime.ImageSprite");
-      NUM_165 = IntNum.make(165);
+      SPRITE_X_RIGHT = IntNum.make(165);
       BT_LANTERNA = (SimpleSymbol) new SimpleSymbol("Bt_Lanterna").readResolve();
       BT_LANTERNA_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ImageSprite");
       TOUCH_DOWN = (SimpleSymbol) new SimpleSymbol("TouchDown").readResolve();
@@ -251,20 +251,20 @@ public class Ferramentas extends Form implements Runnable {
           "/tmp/1445081913597_0.01886497172187529-0/youngandroidproject/../src/valvadex/ai_example_dev/SOS_Senior_site/Ferramentas.yail",
           327763);
       BT_METEREOLOGIA_CLASS = new FString("com.google.appinventor.components.runtime.ImageSprite");
-      NUM_MINUS_3 = IntNum.make(-3);
+      SPRITE_Y_TOP = IntNum.make(-3);
       BT_METEREOLOGIA = (SimpleSymbol) new SimpleSymbol("Bt_Metereologia").readResolve();
       BT_METEREOLOGIA_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ImageSprite");
       BT_RADIO_CLASS = new FString("com.google.appinventor.components.runtime.ImageSprite");
-      NUM_123 = IntNum.make(123);
+      SPRITE_Y_MIDDLE = IntNum.make(123);
       BT_RADIO = (SimpleSymbol) new SimpleSymbol("Bt_Rádio").readResolve();
       BT_RADIO_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ImageSprite");
       BT_ALTA_VOZ_CLASS = new FString("com.google.appinventor.components.runtime.ImageSprite");
-      NUM_249 = IntNum.make(249);
+      SPRITE_Y_BOTTOM = IntNum.make(249);
       Y = (SimpleSymbol) new SimpleSymbol("Y").readResolve();
-      NUM_30 = IntNum.make(30);
+      SPRITE_X_LEFT = IntNum.make(30);
       X = (SimpleSymbol) new SimpleSymbol("X").readResolve();
       PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
-      NUM_121 = IntNum.make(121);
+      SPRITE_SIZE = IntNum.make(121);
       BT_ALTA_VOZ = (SimpleSymbol) new SimpleSymbol("Bt_AltaVoz").readResolve();
       BT_ALTA_VOZ_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ImageSprite");
       CANVAS1_CLASS = new FString("com.google.appinventor.components.runtime.Canvas");
@@ -277,7 +277,7 @@ public class Ferramentas extends Form implements Runnable {
       FILL_PARENT = IntNum.make(-2);
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      NUM_25 = IntNum.make(25);
+      FONT_SIZE_VALUE = IntNum.make(25);
       FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       UTILIDADES = (SimpleSymbol) new SimpleSymbol("Utilidades").readResolve();
       UTILIDADES_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
@@ -562,13 +562,13 @@ public class Ferramentas extends Form implements Runnable {
    * to the other.
    */
   static Object initUtilidadesRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(UTILIDADES, FONT_SIZE, NUM_25, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(UTILIDADES, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(UTILIDADES, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(UTILIDADES, TEXT, "Utilidades", TEXT_TYPE);
   }
 
   static Object initUtilidades() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(UTILIDADES, FONT_SIZE, NUM_25, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(UTILIDADES, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(UTILIDADES, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(UTILIDADES, TEXT, "Utilidades", TEXT_TYPE);
   }
@@ -589,51 +589,51 @@ public class Ferramentas extends Form implements Runnable {
    * top row starts 3 pixels above the canvas edge.
    */
   static Object initBtAltaVozRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, HEIGHT, NUM_121, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, WIDTH, NUM_121, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, HEIGHT, SPRITE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, PICTURE, "Bt_alta-voz.png", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, X, NUM_30, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, Y, NUM_249, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, X, SPRITE_X_LEFT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, Y, SPRITE_Y_BOTTOM, NUMBER_TYPE);
   }
 
   static Object initBtAltaVoz() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, HEIGHT, NUM_121, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, WIDTH, NUM_121, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, HEIGHT, SPRITE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, PICTURE, "Bt_alta-voz.png", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, X, NUM_30, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, Y, NUM_249, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, X, SPRITE_X_LEFT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BT_ALTA_VOZ, Y, SPRITE_Y_BOTTOM, NUMBER_TYPE);
   }
 
   static Object initBtRadioRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BT_RADIO, HEIGHT, NUM_121, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_RADIO, WIDTH, NUM_121, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_RADIO, HEIGHT, SPRITE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_RADIO, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BT_RADIO, PICTURE, "Bt_Radio.png", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_RADIO, X, NUM_30, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BT_RADIO, Y, NUM_123, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_RADIO, X, SPRITE_X_LEFT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BT_RADIO, Y, SPRITE_Y_MIDDLE, NUMBER_TYPE);
   }
 
   static Object initBtRadio() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BT_RADIO, HEIGHT, NUM_121, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_RADIO, WIDTH, NUM_121, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_RADIO, HEIGHT, SPRITE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_RADIO, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BT_RADIO, PICTURE, "Bt_Radio.png", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_RADIO, X, NUM_30, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BT_RADIO, Y, NUM_123, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_RADIO, X, SPRITE_X_LEFT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BT_RADIO, Y, SPRITE_Y_MIDDLE, NUMBER_TYPE);
   }
 
   static Object initBtMetereologiaRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, HEIGHT, NUM_121, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, WIDTH, NUM_121, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, HEIGHT, SPRITE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, PICTURE, "Bt_Metereologia.png", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, X, NUM_30, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, Y, NUM_MINUS_3, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, X, SPRITE_X_LEFT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, Y, SPRITE_Y_TOP, NUMBER_TYPE);
   }
 
   static Object initBtMetereologia() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, HEIGHT, NUM_121, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, WIDTH, NUM_121, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, HEIGHT, SPRITE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, PICTURE, "Bt_Metereologia.png", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, X, NUM_30, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, Y, NUM_MINUS_3, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, X, SPRITE_X_LEFT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BT_METEREOLOGIA, Y, SPRITE_Y_TOP, NUMBER_TYPE);
   }
 
   public Object Bt_Metereologia$TouchDown(Object x, Object y) throws Throwable {
@@ -647,51 +647,51 @@ public class Ferramentas extends Form implements Runnable {
   }
 
   static Object initBtLanternaRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BT_LANTERNA, HEIGHT, NUM_121, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_LANTERNA, WIDTH, NUM_121, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_LANTERNA, HEIGHT, SPRITE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_LANTERNA, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BT_LANTERNA, PICTURE, "Bt_Lanterna.jpg", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_LANTERNA, X, NUM_165, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BT_LANTERNA, Y, NUM_MINUS_3, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_LANTERNA, X, SPRITE_X_RIGHT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BT_LANTERNA, Y, SPRITE_Y_TOP, NUMBER_TYPE);
   }
 
   static Object initBtLanterna() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BT_LANTERNA, HEIGHT, NUM_121, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_LANTERNA, WIDTH, NUM_121, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_LANTERNA, HEIGHT, SPRITE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_LANTERNA, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BT_LANTERNA, PICTURE, "Bt_Lanterna.jpg", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_LANTERNA, X, NUM_165, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BT_LANTERNA, Y, NUM_MINUS_3, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_LANTERNA, X, SPRITE_X_RIGHT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BT_LANTERNA, Y, SPRITE_Y_TOP, NUMBER_TYPE);
   }
 
   static Object initBtLocalizacaoRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, HEIGHT, NUM_121, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, WIDTH, NUM_121, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, HEIGHT, SPRITE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, PICTURE, "Bt_Geocalizacao.png", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, X, NUM_165, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, Y, NUM_123, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, X, SPRITE_X_RIGHT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, Y, SPRITE_Y_MIDDLE, NUMBER_TYPE);
   }
 
   static Object initBtLocalizacao() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, HEIGHT, NUM_121, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, WIDTH, NUM_121, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, HEIGHT, SPRITE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, PICTURE, "Bt_Geocalizacao.png", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, X, NUM_165, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, Y, NUM_123, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, X, SPRITE_X_RIGHT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BT_LOCALIZACAO, Y, SPRITE_Y_MIDDLE, NUMBER_TYPE);
   }
 
   static Object initBtSkypeRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BT_SKYPE, HEIGHT, NUM_121, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_SKYPE, WIDTH, NUM_121, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_SKYPE, HEIGHT, SPRITE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_SKYPE, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BT_SKYPE, PICTURE, "icon175x175.png", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_SKYPE, X, NUM_165, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BT_SKYPE, Y, NUM_249, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_SKYPE, X, SPRITE_X_RIGHT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BT_SKYPE, Y, SPRITE_Y_BOTTOM, NUMBER_TYPE);
   }
 
   static Object initBtSkype() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BT_SKYPE, HEIGHT, NUM_121, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_SKYPE, WIDTH, NUM_121, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_SKYPE, HEIGHT, SPRITE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_SKYPE, WIDTH, SPRITE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BT_SKYPE, PICTURE, "icon175x175.png", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(BT_SKYPE, X, NUM_165, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BT_SKYPE, Y, NUM_249, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BT_SKYPE, X, SPRITE_X_RIGHT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BT_SKYPE, Y, SPRITE_Y_BOTTOM, NUMBER_TYPE);
   }
 
   public Object Bt_Skype$TouchDown(Object x, Object y) throws Throwable {
