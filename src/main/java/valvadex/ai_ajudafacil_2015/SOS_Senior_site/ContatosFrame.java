@@ -40,7 +40,6 @@ public class ContatosFrame
       break;
     case 3: 
     {
-      Contatos contatos = form;
       Symbol symbol;
       try
       {
@@ -50,12 +49,11 @@ public class ContatosFrame
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      result = contatos.lookupInFormEnvironment(symbol);
+      result = form.lookupInFormEnvironment(symbol);
       break;
     }
     case 5: 
     {
-      Contatos contatos = form;
       Symbol symbol;
       try
       {
@@ -65,7 +63,7 @@ public class ContatosFrame
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
-      result = contatos.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 10: 
@@ -164,7 +162,6 @@ public class ContatosFrame
     {
     case 2: 
     {
-      Contatos contatos = form;
       Symbol symbol;
       try
       {
@@ -174,13 +171,12 @@ public class ContatosFrame
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      contatos.addToFormEnvironment(symbol, arg2);
+      form.addToFormEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
     case 3: 
     {
-      Contatos contatos = form;
       Symbol symbol;
       try
       {
@@ -190,12 +186,11 @@ public class ContatosFrame
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      result = contatos.lookupInFormEnvironment(symbol, arg2);
+      result = form.lookupInFormEnvironment(symbol, arg2);
       break;
     }
     case 6: 
     {
-      Contatos contatos = form;
       Symbol symbol;
       try
       {
@@ -205,7 +200,7 @@ public class ContatosFrame
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      contatos.addToGlobalVarEnvironment(symbol, arg2);
+      form.addToGlobalVarEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
@@ -326,7 +321,6 @@ public class ContatosFrame
       break;
     case 13: 
     {
-      Contatos contatos = form;
       Component component;
       try
       {
@@ -363,7 +357,7 @@ public class ContatosFrame
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      result = contatos.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     default: 

@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -316,9 +315,8 @@ public class Ferramentas extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime1837791088798026695.scm:542");
-    theNullValueThunk = nullValueMethod;
+    theNullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    theNullValueThunk.setProperty("source-location", "/tmp/runtime1837791088798026695.scm:542");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     utilidadesReplThunk = new ModuleMethod(frame, 18, null, 0);
@@ -372,8 +370,7 @@ public class Ferramentas extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
       runtime.setAndCoerceProperty$Ex(FERRAMENTAS, APP_NAME, "AjudaFacil", TEXT_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(FERRAMENTAS, TITLE, "Ferramentas", TEXT_TYPE);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FERRAMENTAS, TITLE, "Ferramentas", TEXT_TYPE), result);
     }
     else
     {
@@ -384,8 +381,7 @@ public class Ferramentas extends Form implements Runnable {
     this.Utilidades = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Object value = runtime.addComponentWithinRepl(FERRAMENTAS, UTILIDADES_REPL_CLASS, UTILIDADES, utilidadesReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(FERRAMENTAS, UTILIDADES_REPL_CLASS, UTILIDADES, utilidadesReplThunk), result);
     }
     else
     {
@@ -394,8 +390,7 @@ public class Ferramentas extends Form implements Runnable {
     this.Canvas1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Object value = runtime.addComponentWithinRepl(FERRAMENTAS, CANVAS1_REPL_CLASS, CANVAS1, canvas1ReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(FERRAMENTAS, CANVAS1_REPL_CLASS, CANVAS1, canvas1ReplThunk), result);
     }
     else
     {
@@ -404,8 +399,7 @@ public class Ferramentas extends Form implements Runnable {
     this.Bt_AltaVoz = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Object value = runtime.addComponentWithinRepl(CANVAS1, BT_ALTA_VOZ_REPL_CLASS, BT_ALTA_VOZ, btAltaVozReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(CANVAS1, BT_ALTA_VOZ_REPL_CLASS, BT_ALTA_VOZ, btAltaVozReplThunk), result);
     }
     else
     {
@@ -414,8 +408,7 @@ public class Ferramentas extends Form implements Runnable {
     this.Bt_Rádio = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Object value = runtime.addComponentWithinRepl(CANVAS1, BT_RADIO_REPL_CLASS, BT_RADIO, btRadioReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(CANVAS1, BT_RADIO_REPL_CLASS, BT_RADIO, btRadioReplThunk), result);
     }
     else
     {
@@ -424,8 +417,7 @@ public class Ferramentas extends Form implements Runnable {
     this.Bt_Metereologia = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Object value = runtime.addComponentWithinRepl(CANVAS1, BT_METEREOLOGIA_REPL_CLASS, BT_METEREOLOGIA, btMetereologiaReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(CANVAS1, BT_METEREOLOGIA_REPL_CLASS, BT_METEREOLOGIA, btMetereologiaReplThunk), result);
     }
     else
     {
@@ -444,17 +436,15 @@ public class Ferramentas extends Form implements Runnable {
       // In the REPL the event is registered with the current form at once. Otherwise it waits in
       // events-to-register for $define.
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Bt_Metereologia", "TouchDown");
-      this.Bt_Lanterna = null;
     }
     else
     {
       addToEvents(BT_METEREOLOGIA, TOUCH_DOWN);
-      this.Bt_Lanterna = null;
     }
+    this.Bt_Lanterna = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Object value = runtime.addComponentWithinRepl(CANVAS1, BT_LANTERNA_REPL_CLASS, BT_LANTERNA, btLanternaReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(CANVAS1, BT_LANTERNA_REPL_CLASS, BT_LANTERNA, btLanternaReplThunk), result);
     }
     else
     {
@@ -463,8 +453,7 @@ public class Ferramentas extends Form implements Runnable {
     this.Bt_Localizacao = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Object value = runtime.addComponentWithinRepl(CANVAS1, BT_LOCALIZACAO_REPL_CLASS, BT_LOCALIZACAO, btLocalizacaoReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(CANVAS1, BT_LOCALIZACAO_REPL_CLASS, BT_LOCALIZACAO, btLocalizacaoReplThunk), result);
     }
     else
     {
@@ -473,8 +462,7 @@ public class Ferramentas extends Form implements Runnable {
     this.Bt_Skype = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Object value = runtime.addComponentWithinRepl(CANVAS1, BT_SKYPE_REPL_CLASS, BT_SKYPE, btSkypeReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(CANVAS1, BT_SKYPE_REPL_CLASS, BT_SKYPE, btSkypeReplThunk), result);
     }
     else
     {
@@ -491,17 +479,15 @@ public class Ferramentas extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Bt_Skype", "TouchDown");
-      this.Voltar = null;
     }
     else
     {
       addToEvents(BT_SKYPE, TOUCH_DOWN);
-      this.Voltar = null;
     }
+    this.Voltar = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Object value = runtime.addComponentWithinRepl(FERRAMENTAS, VOLTAR_REPL_CLASS, VOLTAR, voltarReplThunk);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(FERRAMENTAS, VOLTAR_REPL_CLASS, VOLTAR, voltarReplThunk), result);
     }
     else
     {
@@ -518,18 +504,16 @@ public class Ferramentas extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Voltar", "Click");
-      this.ActivityStarter1 = null;
     }
     else
     {
       addToEvents(VOLTAR, CLICK);
-      this.ActivityStarter1 = null;
     }
+    this.ActivityStarter1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
       // False means there are no designer properties to set, and $define skips it.
-      Object value = runtime.addComponentWithinRepl(FERRAMENTAS, ACTIVITY_STARTER1_REPL_CLASS, ACTIVITY_STARTER1, Boolean.FALSE);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(FERRAMENTAS, ACTIVITY_STARTER1_REPL_CLASS, ACTIVITY_STARTER1, Boolean.FALSE), result);
     }
     else
     {
@@ -538,8 +522,7 @@ public class Ferramentas extends Form implements Runnable {
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Object value = runtime.addComponentWithinRepl(FERRAMENTAS, NOTIFIER1_REPL_CLASS, NOTIFIER1, Boolean.FALSE);
-      Values.writeValues(value, result);
+      Values.writeValues(runtime.addComponentWithinRepl(FERRAMENTAS, NOTIFIER1_REPL_CLASS, NOTIFIER1, Boolean.FALSE), result);
     }
     else
     {
@@ -885,7 +868,6 @@ public class Ferramentas extends Form implements Runnable {
         for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
           Object componentInfo = ((Pair) o).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container is looked up by name in the form environment, so it must already be
           // there. The form itself is added above. Canvas1 is created by this loop before its
@@ -900,7 +882,6 @@ public class Ferramentas extends Form implements Runnable {
         }
         for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
           Object componentInfo = ((Pair) o).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // ActivityStarter1 and Notifier1 were queued with false instead of a thunk, so they keep
           // their default properties.
@@ -911,7 +892,6 @@ public class Ferramentas extends Form implements Runnable {
         for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
           Object componentInfo = ((Pair) o).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
@@ -947,8 +927,6 @@ public class Ferramentas extends Form implements Runnable {
     // The symbol names are collected in reverse and then reversed in place back to argument order.
     // For example, symbols a and bc give "abc" and then the symbol abc.
     LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -956,7 +934,7 @@ public class Ferramentas extends Form implements Runnable {
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence) joined);
   }
 

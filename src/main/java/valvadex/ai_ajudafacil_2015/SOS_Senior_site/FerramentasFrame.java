@@ -164,12 +164,9 @@ public class FerramentasFrame extends ModuleBody {
       case 34:
       case 36:
       case 37:
+      case 38:
         // The zero-argument thunks, $define and Click share the same handling, because there is no
         // argument to check.
-        context.proc = method;
-        context.pc = 0;
-        return 0;
-      case 38:
         context.proc = method;
         context.pc = 0;
         return 0;
