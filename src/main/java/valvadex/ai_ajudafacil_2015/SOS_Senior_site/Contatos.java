@@ -866,18 +866,8 @@ public class Contatos
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    // the low bit of flag is set only when the environment exists
-    int flag;
-    if (form$Mnenvironment == null) {
-      flag = 1;
-    } else {
-      flag = 0;
-    }
-    // Worked example: with no environment the flag goes 1 to 2 and the low bit is clear, so the
-    // default comes back without reading the null field. With an environment it goes 0 to 1.
-    flag++;
-    boolean hasEnvironment = (flag & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    boolean bound = form$Mnenvironment != null && form$Mnenvironment.isBound(name);
+    return bound ? form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
